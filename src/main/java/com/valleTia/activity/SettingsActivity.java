@@ -160,6 +160,13 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         });
     }
 
+    @Override
+    public boolean onSupportNavigateUp() {
+        // The back arrow set up in onCreate returns to the screen Settings came from.
+        finish();
+        return true;
+    }
+
     public void setListeners() {
         changeTitleLayout.setOnClickListener(this);
         changeUrlLayout.setOnClickListener(this);

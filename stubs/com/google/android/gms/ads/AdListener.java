@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the ad service's listener, not the real library: the callbacks the app overrides,
+ * each doing nothing. The stand-in views and interstitials never call them.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdClosed() {
+    }
+}

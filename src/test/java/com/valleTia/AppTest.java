@@ -9,17 +9,22 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 
 /**
- * Opens the screen that the app itself started, with the intent it started it with.
+ * Starts a screen, or the screen that another one started, with the intent it was started with.
  */
 public class AppTest {
 
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from) throws ClassNotFoundException {
-        return start((Class<T>) Class.forName(shadowOf(from).getNextStartedActivity().getComponent().getClassName()));
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return start((Class<T>) Class.forName(next.getComponent().getClassName()), next);
     }
 
     public static <T extends Activity> T start(Class<T> screen) {
-        T activity = Robolectric.buildActivity(screen, new Intent()).setup().get();
+        return start(screen, new Intent());
+    }
+
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
@@ -36,9 +37,9 @@ public class SplashScreenTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private Activity launch() throws ClassNotFoundException {
-        String launcher = context.getPackageManager().getLaunchIntentForPackage("com.valleTia")
-                .getComponent().getClassName();
-        return AppTest.start(Class.forName(launcher).asSubclass(Activity.class));
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage("com.valleTia");
+        return AppTest.start(Class.forName(launcher.getComponent().getClassName())
+                .asSubclass(Activity.class), launcher);
     }
 
     private Activity afterSplash() throws ClassNotFoundException {

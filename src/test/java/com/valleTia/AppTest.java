@@ -9,12 +9,14 @@ import android.os.Looper;
 import org.robolectric.Robolectric;
 
 /**
- * Starts a screen, or the screen that another one started, with the intent it was started with.
+ * Starts a screen, or the screen that another one started once what was queued has run, with the
+ * intent it was started with.
  */
 public class AppTest {
 
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from) throws ClassNotFoundException {
+        shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(from).getNextStartedActivity();
         return start((Class<T>) Class.forName(next.getComponent().getClassName()), next);
     }

@@ -1,6 +1,7 @@
 package com.valleTia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,6 +47,8 @@ public class ConfirmationActivityTest {
         step2.findViewById(R.id.proceedLayout).performClick();
         assertEquals("nav", Prefes.getLoggedIn(step2));
         assertTrue(AppTest.follow(step2) instanceof NavigationActivity);
+        // The ad that failed to load doesn't open it a second time.
+        assertNull(shadowOf(step2).getNextStartedActivity());
     }
 
     @Test

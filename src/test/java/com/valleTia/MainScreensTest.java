@@ -102,12 +102,14 @@ public class MainScreensTest {
     }
 
     @Test
-    public void siteLinkGetsHttpsAndTheOverlayGoesAfterThreeSeconds() {
+    public void siteLinkWithoutSchemeGetsHttpsAndTheOverlayGoesAfterThreeSeconds() {
         ToolBarActivity tool = main(ToolBarActivity.class, "1", "example.org");
         assertEquals("https://example.org", loaded(tool, R.id.webview));
         assertEquals(View.VISIBLE, tool.findViewById(R.id.loadingLayout).getVisibility());
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(View.GONE, tool.findViewById(R.id.loadingLayout).getVisibility());
+        // A link with its own scheme keeps it.
+        assertEquals("http://example.org", loaded(main(ToolBarActivity.class, "1", "http://example.org"), R.id.webview));
     }
 
     @Test
@@ -123,5 +125,10 @@ public class MainScreensTest {
         shadowOf(tool).clickMenuItem(R.id.navAbout);
         shown(tool);
         assertEquals("https://example.org/about", loaded(tool, R.id.webView));
+        // A link with its own scheme keeps it, and one that holds "hell" counts as set.
+        Prefes.saveAboutLink("http://shell.example/about", context);
+        shadowOf(tool).clickMenuItem(R.id.navAbout);
+        shown(tool);
+        assertEquals("http://shell.example/about", loaded(tool, R.id.webView));
     }
 }

@@ -41,6 +41,8 @@ public class SetUpAppActivityTest {
         assertEquals("0", Prefes.getFinalToolDecision(step1));
         assertEquals("1", Prefes.getFinalNavDecision(step1));
         assertTrue(AppTest.follow(step1) instanceof ConfirmationActivity);
+        // The ad that failed to load doesn't open it a second time.
+        assertNull(shadowOf(step1).getNextStartedActivity());
     }
 
     @Test

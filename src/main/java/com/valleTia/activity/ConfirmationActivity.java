@@ -97,9 +97,11 @@ public class ConfirmationActivity extends AppCompatActivity implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.proceedLayout:
+                // showAds waits only on an ad that it shows; otherwise it has already moved on.
+                final boolean waitingForAd = mInterstitialAd.isLoaded();
                 showAds();
-                // Each click replaces any earlier listener. The user is carried onward whether the
-                // ad is closed or fails to load.
+                // Each click replaces any earlier listener. The user is carried onward when the ad
+                // is closed, or fails to load while they wait for it.
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
@@ -110,7 +112,9 @@ public class ConfirmationActivity extends AppCompatActivity implements View.OnCl
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
-                        performAction();
+                        if (waitingForAd) {
+                            performAction();
+                        }
                     }
                 });
 

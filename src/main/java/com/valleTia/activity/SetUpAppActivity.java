@@ -171,14 +171,18 @@ public class SetUpAppActivity extends AppCompatActivity implements View.OnClickL
                 Prefes.saveNavDescision("0", SetUpAppActivity.this);
                 break;
             case R.id.continueButton:
+                // showAds waits only on an ad that it shows; otherwise it has already moved on.
+                final boolean waitingForAd = mInterstitialAd.isLoaded();
                 showAds();
-                // The user moves on whether the ad is closed or fails to load; each tap replaces
-                // the previous listener.
+                // The user moves on when the ad is closed, or fails to load while they wait for it;
+                // each tap replaces the previous listener.
                 mInterstitialAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(int i) {
                         super.onAdFailedToLoad(i);
-                        performAction();
+                        if (waitingForAd) {
+                            performAction();
+                        }
                     }
 
                     @Override

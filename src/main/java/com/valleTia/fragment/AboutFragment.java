@@ -48,13 +48,13 @@ public class AboutFragment extends Fragment implements View.OnClickListener {
         ButterKnife.inject(this, convertView);
 
         aboutLink = Prefes.getAboutLink(getActivity());
-        // A stored link containing "hell" counts as not set yet: the popup opens and the WebView
+        // "hell" is what Prefes gives when no link was saved: the popup opens and the WebView
         // stays unloaded.
-        if (aboutLink.contains("hell")) {
+        if (aboutLink.equals("hell")) {
             enterAboutLinkPopUp();
         } else {
             aboutLink = Prefes.getAboutLink(getActivity());
-            if (aboutLink.contains("https://")) {
+            if (aboutLink.contains("https://") || aboutLink.contains("http://")) {
                 startWebView(aboutLink);
             } else {
                 startWebView("https://" + aboutLink);

@@ -56,7 +56,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Adva
         // Registers this fragment for page callbacks. All of them are empty, so page errors and
         // download requests get no handling.
         mWebView.setListener(getActivity(), this);
-        if (appTitle.contains("https://")){
+        if (appTitle.contains("https://") || appTitle.contains("http://")){
             mWebView.loadUrl(appTitle);
         } else {
             mWebView.loadUrl("https://" + appTitle);
@@ -87,6 +87,19 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Adva
         super.onResume();
         // Forwards the fragment's resume to the web view.
         mWebView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mWebView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacks(runnable);
+        mWebView.destroy();
+        super.onDestroyView();
     }
 
     @Override

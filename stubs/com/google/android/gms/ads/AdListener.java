@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad service's listener, not the real library: the callbacks the app overrides,
- * each doing nothing. The stand-in views and interstitials never call them.
+ * each doing nothing. Of the stand-ins, only the interstitial calls one: onAdFailedToLoad.
  */
 package com.google.android.gms.ads;
 

@@ -66,7 +66,7 @@ public class MainScreensTest {
         NavigationActivity nav = main(NavigationActivity.class, "1", "https://example.org");
         assertEquals("Example", ((TextView) nav.findViewById(R.id.tool_title)).getText().toString());
         assertEquals("https://example.org", loaded(nav, R.id.webview));
-        Toolbar toolbar = (Toolbar) nav.findViewById(R.id.toolbar);
+        Toolbar toolbar = nav.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             if (toolbar.getChildAt(i) instanceof ImageButton) {
                 toolbar.getChildAt(i).performClick();

@@ -149,7 +149,7 @@ public class ConfirmationActivity extends AppCompatActivity implements View.OnCl
         tool_title.setText("Step 2");
         setData();
         // Looks up the same view that injection already bound to adView.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest_ = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest_);

@@ -120,7 +120,7 @@ public class SetUpAppActivity extends AppCompatActivity implements View.OnClickL
         Prefes.saveToolDescision("1", SetUpAppActivity.this);
         Prefes.saveNavDescision("1", SetUpAppActivity.this);
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest_ = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest_);
@@ -206,7 +206,7 @@ public class SetUpAppActivity extends AppCompatActivity implements View.OnClickL
      */
     public void makePopUp() {
         final View popupView = getLayoutInflater().inflate(R.layout.error_layout, null);
-        CustomTextView okay = (CustomTextView) popupView.findViewById(R.id.okay);
+        CustomTextView okay = popupView.findViewById(R.id.okay);
         final Dialog dialog = new Dialog(SetUpAppActivity.this, R.style.MaterialAddressSheet);
         dialog.setContentView(popupView);
         dialog.setCancelable(true);

@@ -143,7 +143,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         toolTitle.setText("Setting");
 
         //Admob
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -202,9 +202,9 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
      */
     public void enterLinkPopup() {
         final View view = getLayoutInflater().inflate(R.layout.enter_link_layout, null);
-        Button doneButton = (Button) view.findViewById(R.id.doneButton);
-        CustomTextView aboutText = (CustomTextView) view.findViewById(R.id.aboutText);
-        final CustomEditText linkEdit = (CustomEditText) view.findViewById(R.id.linkEdit);
+        Button doneButton = view.findViewById(R.id.doneButton);
+        CustomTextView aboutText = view.findViewById(R.id.aboutText);
+        final CustomEditText linkEdit = view.findViewById(R.id.linkEdit);
         aboutText.setVisibility(View.GONE);
 
         final Dialog errorDialog = new Dialog(this, R.style.MaterialAddressSheet);
@@ -231,8 +231,8 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
      */
     public void enterTitlePopUp() {
         final View view = getLayoutInflater().inflate(R.layout.enter_title_layout, null);
-        Button doneButton = (Button) view.findViewById(R.id.doneButton);
-        final CustomEditText titleEdit = (CustomEditText) view.findViewById(R.id.titleEdit);
+        Button doneButton = view.findViewById(R.id.doneButton);
+        final CustomEditText titleEdit = view.findViewById(R.id.titleEdit);
 
         final Dialog errorDialog = new Dialog(this, R.style.MaterialAddressSheet);
         errorDialog.setContentView(view);

@@ -32,8 +32,8 @@ public class ToolBarActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(layout());
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        toolTitle = (CustomTextView) findViewById(R.id.tool_title);
+        toolbar = findViewById(R.id.toolbar);
+        toolTitle = findViewById(R.id.tool_title);
         setSupportActionBar(toolbar);
         if (!Prefes.getFinalToolDecision(this).contains("1")) {
             toolbar.setVisibility(View.GONE);

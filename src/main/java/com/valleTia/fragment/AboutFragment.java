@@ -101,9 +101,9 @@ public class AboutFragment extends Fragment implements View.OnClickListener {
      */
     public void enterAboutLinkPopUp() {
         final View view = getActivity().getLayoutInflater().inflate(R.layout.enter_link_layout, null);
-        Button doneButton = (Button) view.findViewById(R.id.doneButton);
-        CustomTextView aboutText = (CustomTextView) view.findViewById(R.id.aboutText);
-        final CustomEditText linkEdit = (CustomEditText) view.findViewById(R.id.linkEdit);
+        Button doneButton = view.findViewById(R.id.doneButton);
+        CustomTextView aboutText = view.findViewById(R.id.aboutText);
+        final CustomEditText linkEdit = view.findViewById(R.id.linkEdit);
         aboutText.setVisibility(View.VISIBLE);
         final Dialog errorDialog = new Dialog(getActivity(), R.style.MaterialAddressSheet);
         errorDialog.setContentView(view);

@@ -52,7 +52,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Adva
         // Despite its name, appTitle holds the value from getAppLink.
         appTitle = Prefes.getAppLink(getActivity());
 
-        mWebView = (AdvancedWebView) convertView.findViewById(R.id.webview);
+        mWebView = convertView.findViewById(R.id.webview);
         // Registers this fragment for page callbacks. All of them are empty, so page errors and
         // download requests get no handling.
         mWebView.setListener(getActivity(), this);

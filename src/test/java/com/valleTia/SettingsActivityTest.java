@@ -56,7 +56,7 @@ public class SettingsActivityTest {
     @Test
     public void resetClearsAllDataAndCloses() {
         SettingsActivity settings = settings();
-        Prefes.isLoggedIn("nav", settings);
+        Prefes.saveLoggedIn("nav", settings);
         settings.findViewById(R.id.resetLayout).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

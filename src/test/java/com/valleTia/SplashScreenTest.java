@@ -58,9 +58,9 @@ public class SplashScreenTest {
 
     @Test
     public void storedModeOpensItsMainScreen() throws Exception {
-        Prefes.isLoggedIn("tool", context);
+        Prefes.saveLoggedIn("tool", context);
         assertEquals(ToolBarActivity.class, afterSplash().getClass());
-        Prefes.isLoggedIn("nav", context);
+        Prefes.saveLoggedIn("nav", context);
         assertTrue(afterSplash() instanceof NavigationActivity);
     }
 

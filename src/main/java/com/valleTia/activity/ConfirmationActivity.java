@@ -67,23 +67,23 @@ public class ConfirmationActivity extends AppCompatActivity implements View.OnCl
     public void performAction() {
         if (Prefes.getFinalNavDecision(ConfirmationActivity.this).contains("1")
                 && Prefes.getFinalToolDecision(ConfirmationActivity.this).contains("1")) {
-            Prefes.isLoggedIn("nav", ConfirmationActivity.this);
+            Prefes.saveLoggedIn("nav", ConfirmationActivity.this);
             intent = new Intent(ConfirmationActivity.this, NavigationActivity.class);
             // finish() only marks this screen for closing; the startActivity call below still
             // runs.
             ConfirmationActivity.this.finish();
         } else if (Prefes.getFinalToolDecision(ConfirmationActivity.this).contains("0")
                 && Prefes.getFinalNavDecision(ConfirmationActivity.this).contains("1")) {
-            Prefes.isLoggedIn("nav", ConfirmationActivity.this);
+            Prefes.saveLoggedIn("nav", ConfirmationActivity.this);
             intent = new Intent(ConfirmationActivity.this, NavigationActivity.class);
             ConfirmationActivity.this.finish();
         } else if (Prefes.getFinalToolDecision(ConfirmationActivity.this).contains("1")) {
-            Prefes.isLoggedIn("tool", ConfirmationActivity.this);
+            Prefes.saveLoggedIn("tool", ConfirmationActivity.this);
             intent = new Intent(ConfirmationActivity.this, ToolBarActivity.class);
             ConfirmationActivity.this.finish();
         } else if (!Prefes.getFinalNavDecision(ConfirmationActivity.this).contains("1")
                 && !Prefes.getFinalToolDecision(ConfirmationActivity.this).contains("1")) {
-            Prefes.isLoggedIn("tool", ConfirmationActivity.this);
+            Prefes.saveLoggedIn("tool", ConfirmationActivity.this);
             intent = new Intent(ConfirmationActivity.this, ToolBarActivity.class);
             ConfirmationActivity.this.finish();
         }
@@ -167,11 +167,11 @@ public class ConfirmationActivity extends AppCompatActivity implements View.OnCl
     public void setData() {
         String toolDecision = Prefes.getFinalToolDecision(ConfirmationActivity.this);
         String navDecision = Prefes.getFinalNavDecision(ConfirmationActivity.this);
-        String title = Prefes.getAppLink(ConfirmationActivity.this);
-        String name = Prefes.getAppTitle(ConfirmationActivity.this);
+        String link = Prefes.getAppLink(ConfirmationActivity.this);
+        String title = Prefes.getAppTitle(ConfirmationActivity.this);
 
-        linkText.setText("Website Link : " + title);
-        titleText.setText("App Title : " + name);
+        linkText.setText("Website Link : " + link);
+        titleText.setText("App Title : " + title);
         // A tick is shown when the choice holds "1", and the error icon otherwise, for both tool
         // and nav.
         toolImage.setBackgroundDrawable(toolDecision.contains("1") ? getResources().getDrawable(R.drawable.ic_tick_inside_circle_black_small) : getResources().getDrawable(R.drawable.ic_error_black_small));

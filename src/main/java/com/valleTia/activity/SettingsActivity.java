@@ -207,21 +207,21 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         final CustomEditText linkEdit = view.findViewById(R.id.linkEdit);
         aboutText.setVisibility(View.GONE);
 
-        final Dialog errorDialog = new Dialog(this, R.style.MaterialAddressSheet);
-        errorDialog.setContentView(view);
+        final Dialog linkDialog = new Dialog(this, R.style.MaterialAddressSheet);
+        linkDialog.setContentView(view);
         // Cancelable, so Back or a tap outside dismisses without saving. Only Done writes.
-        errorDialog.setCancelable(true);
-        errorDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        errorDialog.getWindow().setGravity(Gravity.CENTER);
+        linkDialog.setCancelable(true);
+        linkDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        linkDialog.getWindow().setGravity(Gravity.CENTER);
 
-        errorDialog.show();
+        linkDialog.show();
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showAds();
                 // Stored exactly as typed, with no trimming or checks, even when empty.
                 Prefes.saveAppLink(linkEdit.getText().toString(), SettingsActivity.this);
-                errorDialog.dismiss();
+                linkDialog.dismiss();
             }
         });
     }
@@ -234,13 +234,13 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         Button doneButton = view.findViewById(R.id.doneButton);
         final CustomEditText titleEdit = view.findViewById(R.id.titleEdit);
 
-        final Dialog errorDialog = new Dialog(this, R.style.MaterialAddressSheet);
-        errorDialog.setContentView(view);
-        errorDialog.setCancelable(true);
-        errorDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        errorDialog.getWindow().setGravity(Gravity.CENTER);
+        final Dialog titleDialog = new Dialog(this, R.style.MaterialAddressSheet);
+        titleDialog.setContentView(view);
+        titleDialog.setCancelable(true);
+        titleDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        titleDialog.getWindow().setGravity(Gravity.CENTER);
 
-        errorDialog.show();
+        titleDialog.show();
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -248,7 +248,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 // waiting for it.
                 showAds();
                 Prefes.saveAppTitle(titleEdit.getText().toString(), SettingsActivity.this);
-                errorDialog.dismiss();
+                titleDialog.dismiss();
             }
         });
     }

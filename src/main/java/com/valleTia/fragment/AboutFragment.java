@@ -105,19 +105,19 @@ public class AboutFragment extends Fragment implements View.OnClickListener {
         CustomTextView aboutText = view.findViewById(R.id.aboutText);
         final CustomEditText linkEdit = view.findViewById(R.id.linkEdit);
         aboutText.setVisibility(View.VISIBLE);
-        final Dialog errorDialog = new Dialog(getActivity(), R.style.MaterialAddressSheet);
-        errorDialog.setContentView(view);
-        errorDialog.setCancelable(true);
-        errorDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
-        errorDialog.getWindow().setGravity(Gravity.CENTER);
-        errorDialog.show();
+        final Dialog linkDialog = new Dialog(getActivity(), R.style.MaterialAddressSheet);
+        linkDialog.setContentView(view);
+        linkDialog.setCancelable(true);
+        linkDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        linkDialog.getWindow().setGravity(Gravity.CENTER);
+        linkDialog.show();
         doneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only saves. The WebView is not reloaded here, so the new link appears the next
                 // time this view is created.
                 Prefes.saveAboutLink(linkEdit.getText().toString(), getActivity());
-                errorDialog.dismiss();
+                linkDialog.dismiss();
             }
         });
     }

@@ -39,7 +39,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Adva
         return fragment;
     }
 
-    String appTitle;
+    String appLink;
 
     @Nullable
     @Override
@@ -49,17 +49,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Adva
         // The overlay hides after a fixed delay, not when the page finishes loading.
         exitLoading();
 
-        // Despite its name, appTitle holds the value from getAppLink.
-        appTitle = Prefes.getAppLink(getActivity());
+        appLink = Prefes.getAppLink(getActivity());
 
         mWebView = convertView.findViewById(R.id.webview);
         // Registers this fragment for page callbacks. All of them are empty, so page errors and
         // download requests get no handling.
         mWebView.setListener(getActivity(), this);
-        if (appTitle.contains("https://") || appTitle.contains("http://")){
-            mWebView.loadUrl(appTitle);
+        if (appLink.contains("https://") || appLink.contains("http://")){
+            mWebView.loadUrl(appLink);
         } else {
-            mWebView.loadUrl("https://" + appTitle);
+            mWebView.loadUrl("https://" + appLink);
         }
 
         return convertView;

@@ -23,7 +23,7 @@ public class Prefes {
     private static final String ABOUT_LINK = "ABOUT_LINK";
 
     // Stores the logged-in state in prefs
-    public static void isLoggedIn(String value, Context mContext) {
+    public static void saveLoggedIn(String value, Context mContext) {
         // Passing null as value removes the key, so getLoggedIn then falls back to "0".
         SharedPreferences.Editor e = mContext.getSharedPreferences(APP_KEY,
                 Context.MODE_PRIVATE).edit();

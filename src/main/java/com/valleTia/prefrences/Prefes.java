@@ -37,8 +37,7 @@ public class Prefes {
     public static String getLoggedIn(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(APP_KEY,
                 Context.MODE_PRIVATE);
-        String uname = settings.getString(LOGGED_IN, "0");
-        return uname;
+        return settings.getString(LOGGED_IN, "0");
     }
 
     public static void saveAppTitle(String value, Context mContext) {
@@ -51,8 +50,7 @@ public class Prefes {
     public static String getAppTitle(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(APP_KEY,
                 Context.MODE_PRIVATE);
-        String uname = settings.getString(APP_TITLE, "");
-        return uname;
+        return settings.getString(APP_TITLE, "");
     }
 
     public static void saveAppLink(String value, Context mContext) {
@@ -65,8 +63,7 @@ public class Prefes {
     public static String getAppLink(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(APP_KEY,
                 Context.MODE_PRIVATE);
-        String uname = settings.getString(APP_LINK, "");
-        return uname;
+        return settings.getString(APP_LINK, "");
     }
 
     /**
@@ -82,8 +79,7 @@ public class Prefes {
     public static String getToolDecision(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(APP_KEY,
                 Context.MODE_PRIVATE);
-        String uname = settings.getString(TOOL, "");
-        return uname;
+        return settings.getString(TOOL, "");
     }
 
     /**
@@ -99,8 +95,7 @@ public class Prefes {
     public static String getNavDecision(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(APP_KEY,
                 Context.MODE_PRIVATE);
-        String uname = settings.getString(NAV, "");
-        return uname;
+        return settings.getString(NAV, "");
     }
     public static void saveFinalToolDescision(String value, Context mContext) {
         SharedPreferences.Editor e = mContext.getSharedPreferences(APP_KEY,
@@ -112,8 +107,7 @@ public class Prefes {
     public static String getFinalToolDecision(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(APP_KEY,
                 Context.MODE_PRIVATE);
-        String uname = settings.getString(FINAL_TOOL, "");
-        return uname;
+        return settings.getString(FINAL_TOOL, "");
     }
 
     public static void saveFinalNavDescision(String value, Context mContext) {
@@ -126,8 +120,7 @@ public class Prefes {
     public static String getFinalNavDecision(Context mContext) {
         SharedPreferences settings = mContext.getSharedPreferences(APP_KEY,
                 Context.MODE_PRIVATE);
-        String uname = settings.getString(FINAL_NAV, "");
-        return uname;
+        return settings.getString(FINAL_NAV, "");
     }
 
     public static void saveAboutLink(String value, Context mContext) {
@@ -142,8 +135,7 @@ public class Prefes {
                 Context.MODE_PRIVATE);
         // Falls back to "hell", not "", when no link was saved, so callers checking for an empty
         // string will not detect the unset case.
-        String uname = settings.getString(ABOUT_LINK, "hell");
-        return uname;
+        return settings.getString(ABOUT_LINK, "hell");
     }
 
 

@@ -88,7 +88,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                         // Clears every key in the "web" preferences file, not just the title or
                         // link. apply() writes in the background, so finish() does not wait for
                         // the disk write.
-                        getSharedPreferences("web", MODE_PRIVATE).edit().clear().apply();
+                        getSharedPreferences(Prefes.APP_KEY, MODE_PRIVATE).edit().clear().apply();
                         finish();
                     }
                 })

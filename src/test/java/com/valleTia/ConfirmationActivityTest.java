@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J3: Step 2 shows what Step 1 stored, and Proceed stores the mode and opens its main screen.
+ * Step 2 shows what Step 1 stored, and Proceed stores the mode and opens its main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmationActivityTest {

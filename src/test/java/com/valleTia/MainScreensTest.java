@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J4 to J7: the two main screens, the site they show and the About page.
+ * The two main screens, the site they show and the About page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J2: Step 1 stores what is typed and tapped, and goes on only with a link and a title.
+ * Step 1 stores what is typed and tapped, and goes on only with a link and a title.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetUpAppActivityTest {

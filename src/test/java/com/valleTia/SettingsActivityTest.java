@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J8: Settings, opened from a main screen.
+ * Settings, opened from a main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * J1: the app starts at the manifest's launcher, and after a second opens the screen the stored
+ * The app starts at the manifest's launcher, and after a second opens the screen the stored
  * mode names.
  */
 @RunWith(RobolectricTestRunner.class)
